@@ -540,7 +540,7 @@ ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f,  Animation.RELATIV
 scale.setDuration(300);
 scale.setFillAfter(true);
 _view.startAnimation(scale);
-intent.setClass(getApplicationContext(), HomeActivity.class);
+intent.setClass(getApplicationContext(), HomeeActivity.class);
 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 startActivity(intent);
 }

@@ -76,8 +76,8 @@ public class ViewpayActivity extends AppCompatActivity {
 			// Metode untuk menjalankan aksi ketika tombol positif diklik
 			public void onClick(DialogInterface _dialog, int _which) {
 				// Cancelling reuses the shared screen intent, setting its target class on every
-				// click before opening HomeActivity.
-				screen.setClass(getApplicationContext(), HomeActivity.class);
+				// click before opening HomeeActivity.
+				screen.setClass(getApplicationContext(), HomeeActivity.class);
 				startActivity(screen);
 			}
 		});

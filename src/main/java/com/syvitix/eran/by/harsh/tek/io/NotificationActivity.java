@@ -1,0 +1,6 @@
+package com.syvitix.eran.by.harsh.tek.io;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NotificationActivity extends AppCompatActivity {
+}
