@@ -36,6 +36,7 @@ public class SimpleBottomNavigation extends LinearLayout {
     private int mItemColor;
     private int mSelectedItemColor;
     private Drawable mItemBackgroundDrawable;
+    private Drawable mSelectedItemBackgroundDrawable;
     private OnItemSelectedListener mListener;
     private List<BottomNavigationItem> mItems;
     private static final int DEFAULT_TEXT_COLOR = android.R.color.black;
@@ -66,7 +67,7 @@ public class SimpleBottomNavigation extends LinearLayout {
         setBackgroundColor(DEFAULT_BACKGROUND_COLOR);
         
         // The list is created after the attributes are read. The bar has no children yet, so
-        // setItemBackground only stores the drawable and setSelectedItemBackground does nothing.
+        // setItemBackground and setSelectedItemBackground only store their drawables.
         mItems = new ArrayList<>();
     }
 
@@ -111,6 +112,9 @@ public class SimpleBottomNavigation extends LinearLayout {
             }
         });
         addView(itemView);
+        if (mItems.size() - 1 == mDefaultItemPosition) {
+            selectItem(itemView);
+        }
     }
 
     private View createItemView(BottomNavigationItem item) {
@@ -125,7 +129,7 @@ public class SimpleBottomNavigation extends LinearLayout {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
         layout.setPadding(0, dpToPx(DEFAULT_MARGIN_DP), 0, dpToPx(DEFAULT_MARGIN_DP));
-        layout.setBackground(rippleDrawable);
+        layout.setBackground(mItemBackgroundDrawable != null ? mItemBackgroundDrawable : rippleDrawable);
 
         ImageView imageView = new ImageView(mContext);
         imageView.setImageResource(item.getIconResId());
@@ -153,9 +157,8 @@ public class SimpleBottomNavigation extends LinearLayout {
         if (mSelectedView != null) {
             mSelectedView.setSelected(false);
             LinearLayout previousLayout = (LinearLayout) mSelectedView;
-            // This clears the previous item's background entirely, including the ripple set when
-            // it was created.
-            previousLayout.setBackgroundResource(0);
+            // The previous item takes the item background again, or none where none was given.
+            previousLayout.setBackground(mItemBackgroundDrawable);
             resetItemColor(previousLayout);
         }
         mSelectedView = view;
@@ -165,8 +168,8 @@ public class SimpleBottomNavigation extends LinearLayout {
         TextView textView = (TextView) layout.getChildAt(1);
 
         animateItem(mContext, imageView);
-        if (mItemBackgroundDrawable != null) {
-            layout.setBackground(mItemBackgroundDrawable);
+        if (mSelectedItemBackgroundDrawable != null) {
+            layout.setBackground(mSelectedItemBackgroundDrawable);
         }
         
         changeItemColor(layout);
@@ -240,8 +243,7 @@ public class SimpleBottomNavigation extends LinearLayout {
     }
 
     public void setSelectedItemBackground(Drawable drawable) {
-        // This is not stored: it affects only the current selection, and the next selection uses
-        // mItemBackgroundDrawable.
+        mSelectedItemBackgroundDrawable = drawable;
         if (mSelectedView != null) {
             mSelectedView.setBackground(drawable);
         }
