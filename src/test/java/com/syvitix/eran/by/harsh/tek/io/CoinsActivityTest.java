@@ -110,10 +110,10 @@ public class CoinsActivityTest {
 		assertEquals("asha", text(coins, R.id.user));
 		assertEquals("₹1500", text(coins, R.id.textview_cash));
 
-		FirebaseDatabase.getInstance().getReference("user").child(uid).child("deposit cash").setValue(2750);
+		FirebaseDatabase.getInstance().getReference("user").child(uid).setValue(account("asha k", 2750));
 		FirebaseDatabase.getInstance().getReference("user").child("someone-else").setValue(account("ravi", 9));
 		idle();
-		assertEquals("asha", text(coins, R.id.user));
+		assertEquals("asha k", text(coins, R.id.user));
 		assertEquals("₹2750", text(coins, R.id.textview_cash));
 	}
 

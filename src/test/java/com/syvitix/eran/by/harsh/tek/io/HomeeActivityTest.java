@@ -75,18 +75,20 @@ public class HomeeActivityTest {
 
 		assertEquals(5, pager.getAdapter().getCount());
 		assertEquals(5, dots.getAdapter().getItemCount());
-		assertEquals(1f, dotAlpha(dots, 0), 0f);
-		assertEquals(0.5f, dotAlpha(dots, 1), 0f);
+		int page = pager.getCurrentItem();
+		assertEquals(1f, dotAlpha(dots, page), 0f);
+		assertEquals(0.5f, dotAlpha(dots, (page + 1) % 5), 0f);
 
-		pager.setCurrentItem(3);
+		pager.setCurrentItem(4);
 		idle();
-		assertEquals(1f, dotAlpha(dots, 3), 0f);
-		assertEquals(0.5f, dotAlpha(dots, 0), 0f);
+		assertEquals(1f, dotAlpha(dots, 4), 0f);
+		assertEquals(0.5f, dotAlpha(dots, page == 4 ? 0 : page), 0f);
 
-		waitFor(() -> pager.getCurrentItem() == 4);
-		assertEquals(4, pager.getCurrentItem());
+		// The timer wraps from the last page to the first and goes on from there.
 		waitFor(() -> pager.getCurrentItem() == 0);
 		assertEquals(0, pager.getCurrentItem());
+		waitFor(() -> pager.getCurrentItem() == 1);
+		assertEquals(1, pager.getCurrentItem());
 	}
 
 	private static Intent clicked(Activity home, int id) {
