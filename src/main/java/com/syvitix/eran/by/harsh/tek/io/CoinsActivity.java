@@ -231,13 +231,13 @@ public class CoinsActivity extends AppCompatActivity {
 					animator.setDuration(300);
 					animator.setFillAfter(true);
 					_view.startAnimation(animator);
-					// This sets an action and data on the same intent object that the pay button
-					// later sends with an explicit class. If no installed app can handle the link,
-					// startActivity throws ActivityNotFoundException.
-					intent.setAction(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse("https://youtu.be/9RyfT6KU2A4"));
+					// The help link has an intent of its own, so that the pay button's class does not
+					// take it over. If no installed app can handle the link, startActivity throws
+					// ActivityNotFoundException.
+					in.setAction(Intent.ACTION_VIEW);
+					in.setData(Uri.parse("https://youtu.be/9RyfT6KU2A4"));
 					
-					startActivity(intent);
+					startActivity(in);
 				}
 			});
 			

@@ -94,6 +94,12 @@ public class CoinsActivityTest {
 		assertEquals("250", pay.getStringExtra("xion"));
 		assertEquals(text(coins, R.id.user), pay.getStringExtra("user"));
 		assertEquals("https://qr-host.example/qr/2000.png", pay.getStringExtra("qr"));
+
+		coins.findViewById(R.id.button1).performClick();
+		Intent help = shadowOf(coins).getNextStartedActivity();
+		assertNull(help.getComponent());
+		assertEquals(Intent.ACTION_VIEW, help.getAction());
+		assertEquals("https://youtu.be/9RyfT6KU2A4", help.getDataString());
 	}
 
 	private static Map<String, Object> account(String name, Object cash) {
