@@ -38,6 +38,10 @@ public class FirebaseDatabase {
 		}
 	}
 
+	synchronized void removeListener(String path, ChildEventListener listener) {
+		listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+	}
+
 	synchronized void write(String path, Object value) {
 		String[] parts = path.split("/");
 		// Every listener above the written path hears of its own child that holds the change.

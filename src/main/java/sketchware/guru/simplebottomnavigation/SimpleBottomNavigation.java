@@ -72,14 +72,16 @@ public class SimpleBottomNavigation extends LinearLayout {
     }
 
     private void setDefaultAttributes(AttributeSet attrs) {
+        // Both colors default to the text color, also for a bar made in code without attributes.
+        mItemColor = mSelectedItemColor = ContextCompat.getColor(mContext, DEFAULT_TEXT_COLOR);
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.SimpleBottomNavigation);
             
             mDefaultItemPosition = typedArray.getInt(0, 0);
             // Attributes are read by raw index, so 0 to 4 must follow the order of the declared
-            // styleable. The selected color defaults to white, the same as the bar background.
-            mItemColor = typedArray.getColor(2, ContextCompat.getColor(mContext, DEFAULT_TEXT_COLOR));
-            mSelectedItemColor = typedArray.getColor(4, DEFAULT_BACKGROUND_COLOR);
+            // styleable.
+            mItemColor = typedArray.getColor(2, mItemColor);
+            mSelectedItemColor = typedArray.getColor(4, mSelectedItemColor);
             
             Drawable itemBackgroundDrawable = typedArray.getDrawable(1);
             if (itemBackgroundDrawable != null) {
@@ -121,7 +123,7 @@ public class SimpleBottomNavigation extends LinearLayout {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
         // A width of 0 with weight 1 splits the bar's width equally among the items.
         params.weight = 1;
-        params.setMargins(dpToPx(DEFAULT_MARGIN_DP), DEFAULT_MARGIN_DP, dpToPx(DEFAULT_MARGIN_DP), DEFAULT_MARGIN_DP);
+        params.setMargins(dpToPx(DEFAULT_MARGIN_DP), dpToPx(DEFAULT_MARGIN_DP), dpToPx(DEFAULT_MARGIN_DP), dpToPx(DEFAULT_MARGIN_DP));
         Drawable rippleDrawable = createRippleDrawable();
 
         LinearLayout layout = new LinearLayout(mContext);

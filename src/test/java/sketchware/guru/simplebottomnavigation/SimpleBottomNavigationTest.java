@@ -3,6 +3,7 @@ package sketchware.guru.simplebottomnavigation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,5 +76,19 @@ public class SimpleBottomNavigationTest {
 		bar.setDefaultItem(-1);
 		assertSelected(bar, 0);
 		assertEquals(List.of(), selected);
+	}
+
+	@Test
+	public void barsWithoutColorsShowTheSelectedItem() {
+		SimpleBottomNavigation inCode = new SimpleBottomNavigation(RuntimeEnvironment.getApplication());
+		SimpleBottomNavigation noSelectedColor = new SimpleBottomNavigation(RuntimeEnvironment.getApplication(),
+				Robolectric.buildAttributeSet().addAttribute(R.attr.sbn_itemColor, "#FF0000FF").build());
+		for (SimpleBottomNavigation bar : new SimpleBottomNavigation[] {inCode, noSelectedColor}) {
+			bar.addItem(new SimpleBottomNavigation.BottomNavigationItem(R.drawable.ic_shape, "Home"));
+			bar.addItem(new SimpleBottomNavigation.BottomNavigationItem(R.drawable.ic_shape, "Wallet"));
+			assertEquals(View.VISIBLE, title(bar, 0).getVisibility());
+			assertEquals(Color.BLACK, title(bar, 0).getCurrentTextColor());
+		}
+		assertEquals(Color.BLACK, title(inCode, 1).getCurrentTextColor());
 	}
 }

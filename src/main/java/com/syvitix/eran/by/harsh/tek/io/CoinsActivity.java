@@ -185,14 +185,22 @@ public class CoinsActivity extends AppCompatActivity {
 				_view.startAnimation(animator);
 				if (!edittext1.getText().toString().equals("")) {
 					// The threshold is strictly greater than 249, so 250 passes and so does a
-					// fraction like 249.5. Text that is not a number makes parseDouble throw
-					// NumberFormatException, and this handler does not catch it.
-					if (Double.parseDouble(edittext1.getText().toString()) > 249) {
+					// fraction like 249.5. Text that is not a number, such as a lone ".", counts
+					// as below the minimum.
+					double amount = 0;
+					try {
+						amount = Double.parseDouble(edittext1.getText().toString());
+					} catch (NumberFormatException e) {
+					}
+					if (amount > 249) {
 						textinputlayout1.setErrorEnabled(false);
 						textinputlayout1.setError("");
 						// The shared intent field is reused here. The "qr" extra it carries comes
-						// from the last amount chip tapped. It is not re-derived from the typed
-						// amount, and it is absent if no chip was tapped since the screen opened.
+						// from the amount chip last chosen, and is made for that chip's amount
+						// alone, so a typed amount goes without it.
+						if (!String.valueOf(intent.getStringExtra("qr")).endsWith("/" + edittext1.getText().toString().trim() + ".png")) {
+							intent.removeExtra("qr");
+						}
 						intent.setClass(getApplicationContext(), PayActivity.class);
 						intent.putExtra("am", edittext1.getText().toString().trim());
 						intent.putExtra("user", user.getText().toString()
@@ -480,9 +488,10 @@ public class CoinsActivity extends AppCompatActivity {
 			textinputlayout1.setBackground(SketchUi);
 			_NavStatusBarColor("#ECEEFD","#ECEEFD");
 			_DARK_ICONS();
-			// This preselects the second chip, so the screen opens with 1000 in the amount field
-			// and that chip highlighted.
+			// This preselects the second chip, so the screen opens with 1000 in the amount field,
+			// that chip highlighted and its QR on the pay intent.
 			_setAmount(1);
+			intent.putExtra("qr","https://qr-host.example/qr/1000.png");
 			textview10.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/google_sans_regular.ttf"), 0);
 			android.graphics.drawable.GradientDrawable Ui2 = new android.graphics.drawable.GradientDrawable();
 			android.graphics.drawable.GradientDrawable grad1 = new android.graphics.drawable.GradientDrawable(
@@ -593,6 +602,14 @@ public class CoinsActivity extends AppCompatActivity {
 			// This runs on every start, including a return from another activity, so each
 			// appearance uses the fade animation.
 			overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
+		}
+		
+		@Override
+		public void onDestroy() {
+			super.onDestroy();
+			_timer.cancel();
+			All.removeEventListener(_All_child_listener);
+			tran.removeEventListener(_tran_child_listener);
 		}
 		
 		

@@ -951,6 +951,12 @@ num = 0;
 _timer.scheduleAtFixedRate(seven, (int)(0), (int)(1500));
 }
 
+@Override
+protected void onDestroy() {
+super.onDestroy();
+_timer.cancel();
+}
+
 /**
  * Builds a rounded, stroked background with a ripple. _focus and _pressed must be full colour
  * strings such as "#FFFFFF", or Color.parseColor throws IllegalArgumentException. The stroke

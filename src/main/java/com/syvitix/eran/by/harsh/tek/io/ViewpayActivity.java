@@ -76,9 +76,10 @@ public class ViewpayActivity extends AppCompatActivity {
 			// Metode untuk menjalankan aksi ketika tombol positif diklik
 			public void onClick(DialogInterface _dialog, int _which) {
 				// Cancelling reuses the shared screen intent, setting its target class on every
-				// click before opening HomeeActivity.
+				// click before opening HomeeActivity, and closes this page.
 				screen.setClass(getApplicationContext(), HomeeActivity.class);
 				startActivity(screen);
+				finish();
 			}
 		});
 		diloge.setNegativeButton("CONTINUE PAYMENT", new DialogInterface.OnClickListener() {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinsActivityTest {
@@ -38,10 +39,14 @@ public class CoinsActivityTest {
 
 	/** Opens the deposit screen from the home screen's tile, as the app does. */
 	private static Activity open() throws Exception {
+		return start().get();
+	}
+
+	private static ActivityController<CoinsActivity> start() throws Exception {
 		Activity home = HomeeActivityTest.launch(new Intent());
 		home.findViewById(R.id.linear6).performClick();
 		Intent intent = shadowOf(home).getNextStartedActivity();
-		Activity coins = Robolectric.buildActivity(CoinsActivity.class, intent).setup().get();
+		ActivityController<CoinsActivity> coins = Robolectric.buildActivity(CoinsActivity.class, intent).setup();
 		idle();
 		return coins;
 	}
@@ -77,23 +82,33 @@ public class CoinsActivityTest {
 		TextInputLayout layout = coins.findViewById(R.id.textinputlayout1);
 		TextView amount = coins.findViewById(R.id.edittext1);
 
+		coins.findViewById(R.id.button).performClick();
+		Intent pay = shadowOf(coins).getNextStartedActivity();
+		assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+		assertEquals("1000", pay.getStringExtra("am"));
+		assertEquals("1000", pay.getStringExtra("xion"));
+		assertEquals(text(coins, R.id.user), pay.getStringExtra("user"));
+		assertEquals("https://qr-host.example/qr/1000.png", pay.getStringExtra("qr"));
+
 		amount.setText("");
 		coins.findViewById(R.id.button).performClick();
 		assertEquals("Empty Field", layout.getError().toString());
 		amount.setText("249");
 		coins.findViewById(R.id.button).performClick();
 		assertEquals("Min Amount ₹250", layout.getError().toString());
+		amount.setText(".");
+		coins.findViewById(R.id.button).performClick();
+		assertEquals("Min Amount ₹250", layout.getError().toString());
 		assertNull(shadowOf(coins).getNextStartedActivity());
 
+		// A chip's QR is for the chip's amount, so a typed amount goes without it.
 		coins.findViewById(R.id.tb3).performClick();
 		amount.setText("250");
 		coins.findViewById(R.id.button).performClick();
-		Intent pay = shadowOf(coins).getNextStartedActivity();
-		assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+		pay = shadowOf(coins).getNextStartedActivity();
 		assertEquals("250", pay.getStringExtra("am"));
 		assertEquals("250", pay.getStringExtra("xion"));
-		assertEquals(text(coins, R.id.user), pay.getStringExtra("user"));
-		assertEquals("https://qr-host.example/qr/2000.png", pay.getStringExtra("qr"));
+		assertNull(pay.getStringExtra("qr"));
 
 		coins.findViewById(R.id.button1).performClick();
 		Intent help = shadowOf(coins).getNextStartedActivity();
@@ -112,7 +127,8 @@ public class CoinsActivityTest {
 	@Test
 	public void showsTheSignedInAccountAndFollowsItsChanges() throws Exception {
 		FirebaseDatabase.getInstance().getReference("user").child(uid).setValue(account("asha", 1500));
-		Activity coins = open();
+		ActivityController<CoinsActivity> controller = start();
+		Activity coins = controller.get();
 		assertEquals("asha", text(coins, R.id.user));
 		assertEquals("₹1500", text(coins, R.id.textview_cash));
 
@@ -121,6 +137,15 @@ public class CoinsActivityTest {
 		idle();
 		assertEquals("asha k", text(coins, R.id.user));
 		assertEquals("₹2750", text(coins, R.id.textview_cash));
+
+		// A closed screen stops listening, and its banner timer ends.
+		long timers = HomeeActivityTest.timers();
+		controller.pause().stop().destroy();
+		FirebaseDatabase.getInstance().getReference("user").child(uid).setValue(account("asha", 3000));
+		idle();
+		assertEquals("₹2750", text(coins, R.id.textview_cash));
+		waitFor(() -> HomeeActivityTest.timers() < timers);
+		assertEquals(timers - 1, HomeeActivityTest.timers());
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,11 @@ public class HomeeActivityTest {
 			Thread.sleep(50);
 			idle();
 		}
+	}
+
+	/** The live timer threads: each screen's timer runs on one of its own. */
+	static long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
 	}
 
 	@Test
@@ -88,6 +94,13 @@ public class HomeeActivityTest {
 		assertEquals(0, pager.getCurrentItem());
 		waitFor(() -> pager.getCurrentItem() == 1);
 		assertEquals(1, pager.getCurrentItem());
+
+		// Leaving the screen ends its timer.
+		ActivityController<HomeeActivity> again = Robolectric.buildActivity(HomeeActivity.class).setup();
+		long timers = timers();
+		again.pause().stop().destroy();
+		waitFor(() -> timers() < timers);
+		assertEquals(timers - 1, timers());
 	}
 
 	private static Intent clicked(Activity home, int id) {

@@ -45,5 +45,6 @@ public class ViewpayActivityTest {
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals(HomeeActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(pay.isFinishing());
 	}
 }
