@@ -493,7 +493,6 @@ public class CoinsActivity extends AppCompatActivity {
 			_setAmount(1);
 			intent.putExtra("qr","https://qr-host.example/qr/1000.png");
 			textview10.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/google_sans_regular.ttf"), 0);
-			android.graphics.drawable.GradientDrawable Ui2 = new android.graphics.drawable.GradientDrawable();
 			android.graphics.drawable.GradientDrawable grad1 = new android.graphics.drawable.GradientDrawable(
 			android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] { (int)0xFFF5F8FF, (int)0xFFF5F8FF });
@@ -510,7 +509,6 @@ public class CoinsActivity extends AppCompatActivity {
 			android.graphics.drawable.RippleDrawable ripper = new android.graphics.drawable.RippleDrawable(color1,grad1,null);
 			linear_back.setBackground(ripper);
 			linear_back.setClickable(true);
-			android.graphics.drawable.GradientDrawable Ui3 = new android.graphics.drawable.GradientDrawable();
 			android.graphics.drawable.GradientDrawable grad2 = new android.graphics.drawable.GradientDrawable(
 			android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] { (int)0xFFFFFFFF, (int)0xFFFFFFFF });
@@ -525,7 +523,6 @@ public class CoinsActivity extends AppCompatActivity {
 			// The drawable is a ripple, but the box is made non-clickable, so no ripple is drawn
 			// on touch.
 			linear_box.setClickable(false);
-			android.graphics.drawable.GradientDrawable Ui6 = new android.graphics.drawable.GradientDrawable();
 			android.graphics.drawable.GradientDrawable grad3 = new android.graphics.drawable.GradientDrawable(
 			android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] { (int)0xFF2196F3, (int)0xFF2196F3 });
@@ -538,7 +535,6 @@ public class CoinsActivity extends AppCompatActivity {
 			android.graphics.drawable.RippleDrawable ripper3 = new android.graphics.drawable.RippleDrawable(color3,grad3,null);
 			button.setBackground(ripper3);
 			button.setClickable(true);
-			android.graphics.drawable.GradientDrawable Ui7 = new android.graphics.drawable.GradientDrawable();
 			android.graphics.drawable.GradientDrawable grad4 = new android.graphics.drawable.GradientDrawable(
 			android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] { (int)0xFFF44336, (int)0xFFF44336 });
@@ -649,7 +645,6 @@ public class CoinsActivity extends AppCompatActivity {
 				tb4.setTextColor((int)0xFF000000);
 				// Every chip receives a freshly built drawable in each branch, so no drawable
 				// instance is shared between two views.
-				android.graphics.drawable.GradientDrawable Ui4 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad5 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFF037BF6, (int)0xFF037BF6 });
@@ -662,7 +657,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper5 = new android.graphics.drawable.RippleDrawable(color5,grad5,null);
 				tb1.setBackground(ripper5);
 				tb1.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui5 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad6 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -675,7 +669,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper6 = new android.graphics.drawable.RippleDrawable(color6,grad6,null);
 				tb2.setBackground(ripper6);
 				tb2.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui10 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad7 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -688,7 +681,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper7 = new android.graphics.drawable.RippleDrawable(color7,grad7,null);
 				tb3.setBackground(ripper7);
 				tb3.setClickable(true);
-				android.graphics.drawable.GradientDrawable UiY = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable gradY = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -709,7 +701,6 @@ public class CoinsActivity extends AppCompatActivity {
 				tb2.setTextColor((int)0xFFFFFFFF);
 				tb3.setTextColor((int)0xFF000000);
 				tb4.setTextColor((int)0xFF000000);
-				android.graphics.drawable.GradientDrawable UiY = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable gradY = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -722,7 +713,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripperY = new android.graphics.drawable.RippleDrawable(colorY,gradY,null);
 				tb1.setBackground(ripperY);
 				tb1.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui2 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFF037BF6, (int)0xFF037BF6 });
@@ -735,7 +725,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper = new android.graphics.drawable.RippleDrawable(color,grad,null);
 				tb2.setBackground(ripper);
 				tb2.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui5 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad6 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -748,7 +737,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper6 = new android.graphics.drawable.RippleDrawable(color6,grad6,null);
 				tb3.setBackground(ripper6);
 				tb3.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui4 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad5 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -769,7 +757,6 @@ public class CoinsActivity extends AppCompatActivity {
 				tb2.setTextColor((int)0xFF000000);
 				tb3.setTextColor((int)0xFFFFFFFF);
 				tb4.setTextColor((int)0xFF000000);
-				android.graphics.drawable.GradientDrawable Ui6 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad3 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -782,7 +769,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper3 = new android.graphics.drawable.RippleDrawable(color3,grad3,null);
 				tb1.setBackground(ripper3);
 				tb1.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui3 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad2 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -795,7 +781,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper2 = new android.graphics.drawable.RippleDrawable(color2,grad2,null);
 				tb2.setBackground(ripper2);
 				tb2.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad1 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFF037BF6, (int)0xFF037BF6 });
@@ -808,7 +793,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper = new android.graphics.drawable.RippleDrawable(color1,grad1,null);
 				tb3.setBackground(ripper);
 				tb3.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui5 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad6 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -829,7 +813,6 @@ public class CoinsActivity extends AppCompatActivity {
 				tb2.setTextColor((int)0xFF000000);
 				tb3.setTextColor((int)0xFF000000);
 				tb4.setTextColor((int)0xFFFFFFFF);
-				android.graphics.drawable.GradientDrawable Ui13 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad15 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -842,7 +825,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper15 = new android.graphics.drawable.RippleDrawable(color15,grad15,null);
 				tb1.setBackground(ripper15);
 				tb1.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui12 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad14 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -855,7 +837,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper14 = new android.graphics.drawable.RippleDrawable(color14,grad14,null);
 				tb2.setBackground(ripper14);
 				tb2.setClickable(true);
-				android.graphics.drawable.GradientDrawable Ui11 = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable grad13 = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFFECEEFD, (int)0xFFECEEFD });
@@ -868,7 +849,6 @@ public class CoinsActivity extends AppCompatActivity {
 				android.graphics.drawable.RippleDrawable ripper13 = new android.graphics.drawable.RippleDrawable(color13,grad13,null);
 				tb3.setBackground(ripper13);
 				tb3.setClickable(true);
-				android.graphics.drawable.GradientDrawable UiX = new android.graphics.drawable.GradientDrawable();
 				android.graphics.drawable.GradientDrawable gradX = new android.graphics.drawable.GradientDrawable(
 				android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 				new int[] { (int)0xFF037BF6, (int)0xFF037BF6 });

@@ -611,14 +611,13 @@ showMessage(e.toString());
 deposit.setText(getIntent().getStringExtra("ura"));
 profit.setText(getIntent().getStringExtra("urb"));
 {
-android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 // A single empty state set matches every state, so the ripple colour is always 0xFFE0E0E0.
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
 // Density is truncated to an int, so 2.625 becomes 2 and 0.75 becomes 0. Every size below is a
 // whole multiple of it, so on screens with density under 1 all these corners and elevations become
 // 0.
 int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-GG = new android.graphics.drawable.GradientDrawable(
+android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
 0xFF03A9F4,
@@ -635,10 +634,9 @@ linear38.setBackground(RD);
 linear38.setClickable(true);
 }
 {
-android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
 int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-GG = new android.graphics.drawable.GradientDrawable(
+android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
 0xFF03A9F4,
@@ -651,10 +649,9 @@ linear37.setBackground(RD);
 linear37.setClickable(true);
 }
 {
-android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
 int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-GG = new android.graphics.drawable.GradientDrawable(
+android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
 0xFF03A9F4,
