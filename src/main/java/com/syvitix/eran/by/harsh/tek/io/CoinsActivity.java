@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -111,13 +112,13 @@ public class CoinsActivity extends AppCompatActivity {
 	/**
 	 * This counts banner timer ticks. It only ever holds 0 to 3.
 	 */
-	private double numbe = 0;
-	private TimerTask t;
+	private double banner_step = 0;
+	private TimerTask banner_task;
 	private HashMap<String, Object> map = new HashMap<>();
 	private String key = "";
 	private ArrayList<HashMap<String, Object>> qr_data = new ArrayList<>();
 	private Intent intent = new Intent();
-	private Intent in = new Intent();
+	private Intent help_intent = new Intent();
 	
 	private DatabaseReference All = _firebase.getReference("user");
 	private ChildEventListener _All_child_listener;
@@ -176,10 +177,10 @@ public class CoinsActivity extends AppCompatActivity {
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Pivot type 1 is RELATIVE_TO_SELF, so the view grows from 90% to full size around
+				// Both pivots are RELATIVE_TO_SELF, so the view grows from 90% to full size around
 				// 50% of its width and 70% of its height. fillAfter keeps the final frame once the
 				// 300 ms run ends.
-				final ScaleAnimation animator = new ScaleAnimation(0.90f, 1.0f, 0.90f, 1.0f, 1, 0.5f, 1, 0.7f);
+				final ScaleAnimation animator = new ScaleAnimation(0.90f, 1.0f, 0.90f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				animator.setDuration(300);
 				animator.setFillAfter(true);
 				_view.startAnimation(animator);
@@ -235,17 +236,17 @@ public class CoinsActivity extends AppCompatActivity {
 			button1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					final ScaleAnimation animator = new ScaleAnimation(0.90f, 1.0f, 0.90f, 1.0f, 1, 0.5f, 1, 0.7f);
+					final ScaleAnimation animator = new ScaleAnimation(0.90f, 1.0f, 0.90f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 					animator.setDuration(300);
 					animator.setFillAfter(true);
 					_view.startAnimation(animator);
 					// The help link has an intent of its own, so that the pay button's class does not
 					// take it over. If no installed app can handle the link, startActivity throws
 					// ActivityNotFoundException.
-					in.setAction(Intent.ACTION_VIEW);
-					in.setData(Uri.parse("https://youtu.be/9RyfT6KU2A4"));
+					help_intent.setAction(Intent.ACTION_VIEW);
+					help_intent.setData(Uri.parse("https://youtu.be/9RyfT6KU2A4"));
 					
-					startActivity(in);
+					startActivity(help_intent);
 				}
 			});
 			
@@ -492,7 +493,7 @@ public class CoinsActivity extends AppCompatActivity {
 			// that chip highlighted and its QR on the pay intent.
 			_setAmount(1);
 			intent.putExtra("qr","https://qr-host.example/qr/1000.png");
-			textview10.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/google_sans_regular.ttf"), 0);
+			textview10.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/google_sans_regular.ttf"), Typeface.NORMAL);
 			android.graphics.drawable.GradientDrawable grad1 = new android.graphics.drawable.GradientDrawable(
 			android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] { (int)0xFFF5F8FF, (int)0xFFF5F8FF });
@@ -551,7 +552,7 @@ public class CoinsActivity extends AppCompatActivity {
 			textinputlayout1.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
 			textinputlayout1.setBoxCornerRadii(14, 14, 14, 14);
 			// Alternates the banner image every five seconds
-			t = new TimerTask() {
+			banner_task = new TimerTask() {
 				@Override
 				public void run() {
 					// TimerTask runs on the Timer's own background thread, and views may only be
@@ -559,28 +560,27 @@ public class CoinsActivity extends AppCompatActivity {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							numbe = numbe;
-							numbe++;
-							if (numbe == (double)0) {
+							banner_step++;
+							if (banner_step == 0) {
 								imageview2.setImageResource(R.drawable.imag);
 							}
-							if (numbe == (double)1) {
+							if (banner_step == 1) {
 								imageview2.setImageResource(R.drawable.imag);
 							}
-							if (numbe == (double)2) {
+							if (banner_step == 2) {
 								imageview2.setImageResource(R.drawable.imagej);
 							}
-							if (numbe == (double)3) {
-								numbe = (double)0;
+							if (banner_step == 3) {
+								banner_step = 0;
 							}
 						}
 					});
 				}
 			};
-			// A delay of 0 runs the first tick at once, so numbe becomes 1 right away. Later ticks
+			// A delay of 0 runs the first tick at once, so banner_step becomes 1 right away. Later ticks
 			// follow every 5000 ms. At fixed rate, ticks missed while the process was stalled are
 			// run back to back to catch up.
-			_timer.scheduleAtFixedRate(t, (int)(0), (int)(5000));
+			_timer.scheduleAtFixedRate(banner_task, 0, 5000);
 		}
 		
 		/**
@@ -637,7 +637,7 @@ public class CoinsActivity extends AppCompatActivity {
 		 * the transition. Exact double comparison works because callers pass whole numbers.
 		 */
 		public void _setAmount(final double _i) {
-			if (_i == (double)0) {
+			if (_i == 0) {
 				edittext1.setText("500");
 				tb1.setTextColor((int)0xFFFFFFFF);
 				tb2.setTextColor((int)0xFF000000);
@@ -695,7 +695,7 @@ public class CoinsActivity extends AppCompatActivity {
 				tb4.setClickable(true);
 				
 			}
-			if (_i == (double)1) {
+			if (_i == 1) {
 				edittext1.setText("1000");
 				tb1.setTextColor((int)0xFF000000);
 				tb2.setTextColor((int)0xFFFFFFFF);
@@ -751,7 +751,7 @@ public class CoinsActivity extends AppCompatActivity {
 				tb4.setClickable(true);
 				
 			}
-			if (_i == (double)2) {
+			if (_i == 2) {
 				edittext1.setText("2000");
 				tb1.setTextColor((int)0xFF000000);
 				tb2.setTextColor((int)0xFF000000);
@@ -807,7 +807,7 @@ public class CoinsActivity extends AppCompatActivity {
 				tb4.setClickable(true);
 				
 			}
-			if (_i == (double)3) {
+			if (_i == 3) {
 				edittext1.setText("250");
 				tb1.setTextColor((int)0xFF000000);
 				tb2.setTextColor((int)0xFF000000);
@@ -864,7 +864,7 @@ public class CoinsActivity extends AppCompatActivity {
 				
 			}
 			// Animates the layout changes under linear2 over 300 ms.
-			_TransitionManager(linear2, (int)300);
+			_TransitionManager(linear2, 300);
 		}
 		
 		
