@@ -50,10 +50,10 @@ public class HomeeActivity extends AppCompatActivity {
 private Timer _timer = new Timer();
 
 /**
- * num is the next page the timer shows, and position is the page whose dot is highlighted. Both
+ * next_page is the next page the timer shows, and position is the page whose dot is highlighted. Both
  * hold whole page indices.
  */
-private double num = 0;
+private double next_page = 0;
 private double position = 0;
 private String recent_version = "";
 private String description = "";
@@ -64,7 +64,7 @@ private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 private ArrayList<HashMap<String, Object>> map_lite = new ArrayList<>();
 private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 
-private Intent itt = new Intent();
+private Intent support_intent = new Intent();
 private Intent intent = new Intent();
 private Intent update_intent = new Intent();
 private LinearLayout linear4;
@@ -190,7 +190,7 @@ private TextView ledarbord8;
 private TextView ledarbord9;
 private TextView ledarbord10;
 
-private TimerTask seven;
+private TimerTask slider_task;
 
 @Override
 protected void onCreate(Bundle _savedInstanceState) {
@@ -338,9 +338,9 @@ ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f,  Animation.RELATIV
 scale.setDuration(300);
 scale.setFillAfter(true);
 _view.startAnimation(scale);
-// itt is used only for this screen; the other taps share intent.
-itt.setClass(getApplicationContext(), CustomerSupportActivity.class);
-startActivity(itt);
+// support_intent is used only for this screen; the other taps share intent.
+support_intent.setClass(getApplicationContext(), CustomerSupportActivity.class);
+startActivity(support_intent);
 }
 });
 
@@ -466,10 +466,10 @@ public void onPageScrolled(int _param1, float _param2, int _param3) {
 }
 @Override
 public void onPageSelected(int _position) {
-// Both fields follow the user's swipe. position marks the dot to highlight, and num makes the
+// Both fields follow the user's swipe. position marks the dot to highlight, and next_page makes the
 // auto-advance continue from this page instead of jumping back.
 position = _position;
-num = _position;
+next_page = _position;
 // A fresh adapter makes every dot rebind, so the dot that was highlighted before drops back to
 // half alpha.
 recyclerview1.setAdapter(new Recyclerview1Adapter(listmap));
@@ -919,24 +919,24 @@ recyclerview1.setLayoutManager(new LinearLayoutManager(HomeeActivity.this, Linea
 recyclerview1.setHasFixedSize(true);
 // Starts both the dot highlight and the auto-advance at the first slide.
 position = 0;
-num = 0;
+next_page = 0;
 
 // Advances the slider every 1.5 seconds, wrapping back to the first page
-seven = new TimerTask() {
+slider_task = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
 @Override
 public void run() {
 // When the page changes, setCurrentItem fires onPageSelected, which copies that page back into
-// num, so the increment below always starts from the page now on screen.
-viewpager_slider.setCurrentItem((int)num);
-num++;
-// With five slides num runs 0, 1, 2, 3, 4 and then resets, so the pager shows pages 0 through 4
-// and then page 0 again. The == test relies on num stepping up by exactly 1 from below the list
+// next_page, so the increment below always starts from the page now on screen.
+viewpager_slider.setCurrentItem((int)next_page);
+next_page++;
+// With five slides next_page runs 0, 1, 2, 3, 4 and then resets, so the pager shows pages 0 through 4
+// and then page 0 again. The == test relies on next_page stepping up by exactly 1 from below the list
 // size.
-if (num == listmap.size()) {
-num = 0;
+if (next_page == listmap.size()) {
+next_page = 0;
 }
 }
 });
@@ -945,7 +945,7 @@ num = 0;
 // A zero delay shows page 0 at once. Later runs come every 1500 ms on the timer's own thread,
 // which is why the task posts its work to the UI thread. Fixed-rate scheduling runs late ticks
 // back to back to catch up.
-_timer.scheduleAtFixedRate(seven, (int)(0), (int)(1500));
+_timer.scheduleAtFixedRate(slider_task, (int)(0), (int)(1500));
 }
 
 @Override
