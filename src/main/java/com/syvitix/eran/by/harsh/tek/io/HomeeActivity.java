@@ -474,7 +474,7 @@ next_page = _position;
 // half alpha.
 recyclerview1.setAdapter(new Recyclerview1Adapter(listmap));
 // Keeps the selected dot in view when the dot row is wider than its container.
-recyclerview1.smoothScrollToPosition((int)(_position));
+recyclerview1.smoothScrollToPosition(_position);
 }
 @Override
 public void onPageScrollStateChanged(int _param1) {
@@ -616,7 +616,7 @@ android.content.res.ColorStateList RE = new android.content.res.ColorStateList(n
 // Density is truncated to an int, so 2.625 becomes 2 and 0.75 becomes 0. Every size below is a
 // whole multiple of it, so on screens with density under 1 all these corners and elevations become
 // 0.
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
@@ -626,7 +626,7 @@ new int[]{
 });
 // On density 3 this is 816 px, well beyond half the view's height, so the ends are drawn as full
 // semicircles.
-GG.setCornerRadius((float)(((272)*radius)));
+GG.setCornerRadius(272*density);
 // With a null mask, the ripple takes its shape from the rounded gradient beneath it.
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear38.setBackground(RD);
@@ -635,7 +635,7 @@ linear38.setClickable(true);
 }
 {
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
@@ -643,14 +643,14 @@ new int[]{
 0xFF6DD5ED,
 0xFF03A9F4,
 });
-GG.setCornerRadius((float)(((272)*radius)));
+GG.setCornerRadius(272*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear37.setBackground(RD);
 linear37.setClickable(true);
 }
 {
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(
 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
 new int[]{
@@ -658,7 +658,7 @@ new int[]{
 0xFF6DD5ED,
 0xFF03A9F4,
 });
-GG.setCornerRadius((float)(((272)*radius)));
+GG.setCornerRadius(272*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear39.setBackground(RD);
 linear39.setClickable(true);
@@ -666,12 +666,12 @@ linear39.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 // Solid white card with corners of 12 units and a shadow of 2 units, where each unit is the
 // truncated density.
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui1.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui1.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui1.setBackground(RD);
 lui1.setClickable(true);
@@ -679,10 +679,10 @@ lui1.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui2.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui2.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui2.setBackground(RD);
 lui2.setClickable(true);
@@ -690,10 +690,10 @@ lui2.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui3.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui3.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui3.setBackground(RD);
 lui3.setClickable(true);
@@ -701,10 +701,10 @@ lui3.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui4.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui4.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui4.setBackground(RD);
 lui4.setClickable(true);
@@ -712,10 +712,10 @@ lui4.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui5.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui5.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui5.setBackground(RD);
 lui5.setClickable(true);
@@ -723,10 +723,10 @@ lui5.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui6.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui6.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui6.setBackground(RD);
 lui6.setClickable(true);
@@ -734,10 +734,10 @@ lui6.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui7.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui7.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui7.setBackground(RD);
 lui7.setClickable(true);
@@ -745,10 +745,10 @@ lui7.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui8.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui8.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui8.setBackground(RD);
 lui8.setClickable(true);
@@ -756,10 +756,10 @@ lui8.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui9.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui9.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui9.setBackground(RD);
 lui9.setClickable(true);
@@ -767,10 +767,10 @@ lui9.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((12)*radius));
-lui10.setElevation((float)(2*radius));
+GG.setCornerRadius(12*density);
+lui10.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 lui10.setBackground(RD);
 lui10.setClickable(true);
@@ -778,11 +778,11 @@ lui10.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 // The three vip cards differ only in fill colour. Their corners are 25 units.
 GG.setColor(0xFFEFDCFF);
-GG.setCornerRadius((float)((25)*radius));
-vip1.setElevation((float)(2*radius));
+GG.setCornerRadius(25*density);
+vip1.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 vip1.setBackground(RD);
 vip1.setClickable(true);
@@ -790,10 +790,10 @@ vip1.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFC8E6C9);
-GG.setCornerRadius((float)((25)*radius));
-vip2.setElevation((float)(2*radius));
+GG.setCornerRadius(25*density);
+vip2.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 vip2.setBackground(RD);
 vip2.setClickable(true);
@@ -801,10 +801,10 @@ vip2.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFCCBC);
-GG.setCornerRadius((float)((25)*radius));
-vip3.setElevation((float)(2*radius));
+GG.setCornerRadius(25*density);
+vip3.setElevation(2*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 vip3.setBackground(RD);
 vip3.setClickable(true);
@@ -827,19 +827,19 @@ Glide.with(getApplicationContext()).load(Uri.parse(vip11.getText().toString())).
 Glide.with(getApplicationContext()).load(Uri.parse(vip22.getText().toString())).into(imageview10);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 // The alpha byte 0xC8 is 200 of 255, about 78 percent opaque, so what lies behind shows through
 // slightly.
 GG.setColor(0xC82A4876);
-GG.setCornerRadius((float)((360)*radius));
+GG.setCornerRadius(360*density);
 linear22.setBackground(GG);
 }
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFD1C4E9);
-GG.setCornerRadius((float)((360)*radius));
+GG.setCornerRadius(360*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear6.setBackground(RD);
 linear6.setClickable(true);
@@ -847,9 +847,9 @@ linear6.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFD1C4E9);
-GG.setCornerRadius((float)((360)*radius));
+GG.setCornerRadius(360*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear7.setBackground(RD);
 linear7.setClickable(true);
@@ -857,9 +857,9 @@ linear7.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFD1C4E9);
-GG.setCornerRadius((float)((360)*radius));
+GG.setCornerRadius(360*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear8.setBackground(RD);
 linear8.setClickable(true);
@@ -867,20 +867,20 @@ linear8.setClickable(true);
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0});
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFD1C4E9);
-GG.setCornerRadius((float)((360)*radius));
+GG.setCornerRadius(360*density);
 android.graphics.drawable.RippleDrawable RD = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 linear9.setBackground(RD);
 linear9.setClickable(true);
 }
 {
 android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-int radius = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 GG.setColor(0xFFFFFFFF);
-GG.setCornerRadius((float)((15)*radius));
+GG.setCornerRadius(15*density);
 // Elevation is 1 unit, so the shadow disappears at densities under 1.
-linear5.setElevation((float)(1*radius));
+linear5.setElevation(1*density);
 linear5.setBackground(GG);
 }
 {
@@ -945,7 +945,7 @@ next_page = 0;
 // A zero delay shows page 0 at once. Later runs come every 1500 ms on the timer's own thread,
 // which is why the task posts its work to the UI thread. Fixed-rate scheduling runs late ticks
 // back to back to catch up.
-_timer.scheduleAtFixedRate(slider_task, (int)(0), (int)(1500));
+_timer.scheduleAtFixedRate(slider_task, 0, 1500);
 }
 
 @Override
@@ -1070,11 +1070,11 @@ _rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
 // The dot of the selected page is fully opaque, the others are dimmed
 if (position == _position) {
 _rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
-linear1.setAlpha((float)(1));
+linear1.setAlpha(1f);
 }
 else {
 _rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
-linear1.setAlpha((float)(0.5d));
+linear1.setAlpha(0.5f);
 }
 }
 
@@ -1148,11 +1148,11 @@ CardView cardview1 = _v.findViewById(R.id.cardview1);
 ImageView imageview1 = _v.findViewById(R.id.imageview1);
 
 // Every entry must hold an "img" value; a missing key makes toString throw NullPointerException.
-Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview1);
+Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
 
 // Radius and elevation are raw pixels, not scaled by density.
-cardview1.setRadius((float)10);
-cardview1.setCardElevation((float)12);
+cardview1.setRadius(10);
+cardview1.setCardElevation(12);
 
 // destroyItem later removes this same view from the container.
 _container.addView(_v);
