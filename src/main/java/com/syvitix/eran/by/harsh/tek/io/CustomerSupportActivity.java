@@ -121,7 +121,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 				// Shrinks to 90% and grows back to full size over 300 ms, pivoting at the
 				// horizontal centre and 70% down the view. Fill-after keeps the final full-size
 				// frame once it ends.
-				ScaleAnimation scale = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				_view.startAnimation(scale);
@@ -137,7 +137,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 		linear10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ScaleAnimation scale = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				_view.startAnimation(scale);
@@ -159,7 +159,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 		imageview11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ScaleAnimation scale1 = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale1 = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale1.setDuration(300);
 				scale1.setFillAfter(true);
 				_view.startAnimation(scale1);
@@ -172,7 +172,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 		imageview12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ScaleAnimation scale = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				_view.startAnimation(scale);
@@ -185,7 +185,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 		imageview13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ScaleAnimation scale = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				_view.startAnimation(scale);
@@ -196,7 +196,7 @@ public class CustomerSupportActivity extends AppCompatActivity {
 		imageview14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ScaleAnimation scale = new ScaleAnimation((float)0.9, (float)1,(float)0.9, (float)1, Animation.RELATIVE_TO_SELF,(float) 0.5,Animation.RELATIVE_TO_SELF,(float)0.7);
+				ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				_view.startAnimation(scale);

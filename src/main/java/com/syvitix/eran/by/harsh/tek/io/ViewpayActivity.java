@@ -26,7 +26,7 @@ public class ViewpayActivity extends AppCompatActivity {
 	private Intent screen = new Intent();
 	
 	private WebView webview1;
-	private AlertDialog.Builder diloge;
+	private AlertDialog.Builder cancel_dialog;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -38,10 +38,10 @@ public class ViewpayActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		webview1 = (WebView) findViewById(R.id.webview1);
+		webview1 = findViewById(R.id.webview1);
 		webview1.getSettings().setJavaScriptEnabled(true);
 		webview1.getSettings().setSupportZoom(true);
-		diloge = new AlertDialog.Builder(this);
+		cancel_dialog = new AlertDialog.Builder(this);
 		webview1.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
@@ -70,9 +70,9 @@ public class ViewpayActivity extends AppCompatActivity {
 		// Back never calls super, so the back key alone never leaves this screen; the user has to
 		// pick a dialog button. The builder is shared, so every press sets the same title and
 		// buttons again and shows a new dialog.
-		diloge.setTitle("STRIKE  WIN PAYMENT CANCEL CONFIRMATION");
-		diloge.setMessage("Please Confirm Your Payment and Add Your Wallets");
-		diloge.setPositiveButton("PAYMENT CANCEL", new DialogInterface.OnClickListener() {
+		cancel_dialog.setTitle("STRIKE  WIN PAYMENT CANCEL CONFIRMATION");
+		cancel_dialog.setMessage("Please Confirm Your Payment and Add Your Wallets");
+		cancel_dialog.setPositiveButton("PAYMENT CANCEL", new DialogInterface.OnClickListener() {
 			// Metode untuk menjalankan aksi ketika tombol positif diklik
 			public void onClick(DialogInterface _dialog, int _which) {
 				// Cancelling reuses the shared screen intent, setting its target class on every
@@ -82,7 +82,7 @@ public class ViewpayActivity extends AppCompatActivity {
 				finish();
 			}
 		});
-		diloge.setNegativeButton("CONTINUE PAYMENT", new DialogInterface.OnClickListener() {
+		cancel_dialog.setNegativeButton("CONTINUE PAYMENT", new DialogInterface.OnClickListener() {
 			// Metode untuk menjalankan aksi ketika tombol negatif diklik
 			public void onClick(DialogInterface _dialog, int _which) {
 				// Continuing only shows a message; the dialog closes and the loaded page stays as
@@ -92,7 +92,7 @@ public class ViewpayActivity extends AppCompatActivity {
 			}
 		});
 // Membuat AlertDialog dari konfigurasi AlertDialog.Builder
-		AlertDialog dialog = diloge.create();
+		AlertDialog dialog = cancel_dialog.create();
 // Menampilkan AlertDialog ke layar
 		dialog.show();
 	}
