@@ -77,18 +77,16 @@ public class SimpleBottomNavigation extends LinearLayout {
         if (attrs != null) {
             TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.SimpleBottomNavigation);
             
-            mDefaultItemPosition = typedArray.getInt(0, 0);
-            // Attributes are read by raw index, so 0 to 4 must follow the order of the declared
-            // styleable.
-            mItemColor = typedArray.getColor(2, mItemColor);
-            mSelectedItemColor = typedArray.getColor(4, mSelectedItemColor);
+            mDefaultItemPosition = typedArray.getInt(R.styleable.SimpleBottomNavigation_sbn_defaultItemPosition, 0);
+            mItemColor = typedArray.getColor(R.styleable.SimpleBottomNavigation_sbn_itemColor, mItemColor);
+            mSelectedItemColor = typedArray.getColor(R.styleable.SimpleBottomNavigation_sbn_selectedItemColor, mSelectedItemColor);
             
-            Drawable itemBackgroundDrawable = typedArray.getDrawable(1);
+            Drawable itemBackgroundDrawable = typedArray.getDrawable(R.styleable.SimpleBottomNavigation_sbn_itemBackground);
             if (itemBackgroundDrawable != null) {
                 setItemBackground(itemBackgroundDrawable);
             }
             
-            Drawable selectedItemBackgroundDrawable = typedArray.getDrawable(3);
+            Drawable selectedItemBackgroundDrawable = typedArray.getDrawable(R.styleable.SimpleBottomNavigation_sbn_selectedItemBackground);
             if (selectedItemBackgroundDrawable != null) {
                 setSelectedItemBackground(selectedItemBackgroundDrawable);
             }
@@ -167,7 +165,6 @@ public class SimpleBottomNavigation extends LinearLayout {
         mSelectedView.setSelected(true);
         LinearLayout layout = (LinearLayout) mSelectedView;
         ImageView imageView = (ImageView) layout.getChildAt(0);
-        TextView textView = (TextView) layout.getChildAt(1);
 
         animateItem(mContext, imageView);
         if (mSelectedItemBackgroundDrawable != null) {
